@@ -1,0 +1,7 @@
+package co.ronash.pushe.controller;
+
+import android.content.Context;
+
+public interface DownstreamApiFactory {
+    DownstreamApiController buildDownstreamHandler(Context context);
+}

@@ -1,0 +1,7 @@
+package co.ronash.pushe.controller;
+
+import co.ronash.pushe.message.ResponseMessage;
+
+public interface ResponseApiController {
+    void handleUpstreamMessageResponse(ResponseMessage responseMessage);
+}
