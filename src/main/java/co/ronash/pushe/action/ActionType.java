@@ -1,0 +1,5 @@
+package co.ronash.pushe.action;
+
+public enum ActionType {
+    INTENT, URL, CAFE_BAZAAR_RATE, DIALOG, DISMISS, USER_ACTIVITY, SHOW_IN_WEBVIEW, DOWNLOAD, DOWNLOAD_AND_WEBVIEW
+}
