@@ -26,16 +26,8 @@ public class Pack extends HashMap<String, Object> {
         return containsKey(key) ? (String) get(key) : defaultValue;
     }
 
-    public void putInt(String key, int value) {
-        put(key, value);
-    }
-
     public int getInt(String key, int defaultValue) {
         return containsKey(key) ? (Integer) get(key) : defaultValue;
-    }
-
-    public void putBoolean(String key, boolean value) {
-        put(key, value);
     }
 
     public boolean getBoolean(String key, boolean defaultValue) {
@@ -48,9 +40,5 @@ public class Pack extends HashMap<String, Object> {
 
     public ListPack getListPack(String key, ListPack defaultValue) {
         return containsKey(key) ? (ListPack) get(key) : defaultValue;
-    }
-
-    public void putAll(Pack pack) {
-        super.putAll(pack);
     }
 }
