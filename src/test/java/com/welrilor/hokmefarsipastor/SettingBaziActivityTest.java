@@ -72,6 +72,8 @@ public class SettingBaziActivityTest {
         assertShows(a, R.id.imageViewFarsh, R.drawable.c601);
         assertShows(a, R.id.imageViewRooyeKart, R.drawable.d113);
         assertShows(a, R.id.imageViewPoshtKart, R.drawable.c506);
+        View card = a.findViewById(R.id.imageViewPoshtKart);
+        assertEquals(card.getWidth() * 3 / 2, card.getHeight());
         assertEquals(View.VISIBLE, a.findViewById(R.id.lblTrialMode).getVisibility());
         for (int id : LEVELS) assertFalse(a.findViewById(id).isEnabled());
     }
