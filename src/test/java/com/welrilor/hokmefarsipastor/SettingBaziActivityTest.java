@@ -109,10 +109,8 @@ public class SettingBaziActivityTest {
             assertEquals(View.NO_ID, checkedIn(a, group));
     }
 
-    private static void cycle(Activity a, int next, int previous, int viewId, int... pictures) {
-        int start = 0;
-        while (a.findViewById(viewId).getBackground().getConstantState()
-                != a.getResources().getDrawable(pictures[start]).getConstantState()) start++;
+    private static void cycle(Activity a, int next, int previous, int viewId, int start, int... pictures) {
+        assertShows(a, viewId, pictures[start]);
         for (int step = 1; step <= pictures.length; step++) {
             a.findViewById(next).performClick();
             assertShows(a, viewId, pictures[(start + step) % pictures.length]);
@@ -126,14 +124,14 @@ public class SettingBaziActivityTest {
     @Test
     public void arrowsStepThroughThePicturesAndWrap() {
         SettingBaziActivity a = open();
-        cycle(a, R.id.imageViewNext, R.id.imageViewPrevious, R.id.imageViewFarsh,
+        cycle(a, R.id.imageViewNext, R.id.imageViewPrevious, R.id.imageViewFarsh, 0,
                 R.drawable.c601, R.drawable.c602, R.drawable.c603, R.drawable.c604, R.drawable.c605,
                 R.drawable.c606, R.drawable.c607, R.drawable.c608, R.drawable.gradient, R.drawable.gradient2,
                 R.drawable.gradient3, R.drawable.gradient4, R.drawable.gradient5, R.drawable.gradient6,
                 R.drawable.gradient7, R.drawable.gradient8);
-        cycle(a, R.id.imageViewNext2, R.id.imageViewPrevious2, R.id.imageViewRooyeKart,
+        cycle(a, R.id.imageViewNext2, R.id.imageViewPrevious2, R.id.imageViewRooyeKart, 1,
                 R.drawable.c113, R.drawable.d113, R.drawable.e113, R.drawable.f113);
-        cycle(a, R.id.imageViewNext1, R.id.imageViewPrevious1, R.id.imageViewPoshtKart,
+        cycle(a, R.id.imageViewNext1, R.id.imageViewPrevious1, R.id.imageViewPoshtKart, 5,
                 R.drawable.c501, R.drawable.c502, R.drawable.c503, R.drawable.c504, R.drawable.c505, R.drawable.c506);
     }
 
