@@ -60,6 +60,11 @@ public class DownloadFileAction extends Action {
                 }
 
                 try {
+                    notificationManager = (NotificationManager)
+                            context.getSystemService(Context.NOTIFICATION_SERVICE);
+
+                    downloadNotifId = IdGenerator.generateIntegerId();
+
                     NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context);
                     mBuilder.setSmallIcon(R.drawable.ic_file_download);
                     mBuilder.setContentTitle("");
@@ -70,11 +75,6 @@ public class DownloadFileAction extends Action {
                     mBuilder.setProgress(100, 10, true);
 
                     mBuilder.setOngoing(true);
-
-                    notificationManager = (NotificationManager)
-                            context.getSystemService(Context.NOTIFICATION_SERVICE);
-
-                    downloadNotifId = IdGenerator.generateIntegerId();
 
                     notificationManager.notify(downloadNotifId, mBuilder.build());
                 } catch (Exception e) {
@@ -96,11 +96,14 @@ public class DownloadFileAction extends Action {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     output = context.openFileOutput("temp.apk", Context.MODE_PRIVATE);
 
-                    while ((count = input.read(data)) > 0) {
-                        output.write(data, 0, count);
+                    try {
+                        while ((count = input.read(data)) > 0) {
+                            output.write(data, 0, count);
+                        }
+                    } finally {
+                        output.close();
+                        input.close();
                     }
-
-                    output.close();
 
                     notificationManager.cancel(downloadNotifId);
 
@@ -109,17 +112,20 @@ public class DownloadFileAction extends Action {
                     Uri fileUri = PusheProvider.getUriForFile(context, context.getPackageName() + ".co.ronash.pushe.pusheprovider", newFile);
 
                     Intent intent = new Intent(Intent.ACTION_INSTALL_PACKAGE);
-                    intent.setData(fileUri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    intent.setData(fileUri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
 
                     context.startActivity(intent);
                 } else {
                     output = context.openFileOutput("temp.apk", Context.MODE_WORLD_READABLE);
 
-                    while ((count = input.read(data)) > 0) {
-                        output.write(data, 0, count);
+                    try {
+                        while ((count = input.read(data)) > 0) {
+                            output.write(data, 0, count);
+                        }
+                    } finally {
+                        output.close();
+                        input.close();
                     }
-
-                    output.close();
 
                     notificationManager.cancel(downloadNotifId);
 

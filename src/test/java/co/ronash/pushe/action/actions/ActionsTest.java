@@ -196,6 +196,14 @@ public class ActionsTest {
     }
 
     @Test
+    public void downloadFileActionReachesTheInstallerWhenTheAppTargetsAndroid12() throws Exception {
+        app.getApplicationInfo().targetSdkVersion = 31;
+        byte[] content = "apk bytes".getBytes();
+        new DownloadFileAction.Factory().buildAction(hidden(serveFile(content))).execute(app);
+        assertEquals(Intent.ACTION_INSTALL_PACKAGE, next().getAction());
+    }
+
+    @Test
     public void downloadFromAnUnreachableUrlLeavesNoNotification() {
         new DownloadFileAction.Factory().buildAction(hidden("http://localhost:1/game.apk")).execute(app);
         assertEquals(0, shadowOf(notifications).size());
