@@ -3,6 +3,7 @@ package com.welrilor.hokmefarsipastor;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -524,14 +525,14 @@ public class SettingBaziActivity extends Activity {
     	// screen width through dpToPx.
     	final int size = dpToPx(20);
     	final int size1 = dpToPx(15);
-    	final int color = 0xFF000000;
-    	final int colorBlue = 0xFF0000FF;
+    	final int color = Color.BLACK;
+    	final int colorBlue = Color.BLUE;
     	final Typeface myTypeface = Typeface.createFromAsset(getAssets(), "font/BNaznnBd.ttf");
     	
     	lblTitle.setTypeface(myTypeface);
     	lblTitle.setTextSize(size1);
-    	lblTitle.setTextColor(0xFFFFFF00);
-    	lblTitle.setBackgroundColor(0xFF888888);
+    	lblTitle.setTextColor(Color.YELLOW);
+    	lblTitle.setBackgroundColor(Color.GRAY);
     	
     	lblYourName.setTypeface(myTypeface);
     	lblYourName.setTextSize(size);
@@ -651,8 +652,8 @@ public class SettingBaziActivity extends Activity {
 
     	lblTitleNamayesh.setTypeface(myTypeface);
     	lblTitleNamayesh.setTextSize(size1);
-    	lblTitleNamayesh.setTextColor(0xFFFFFF00);
-    	lblTitleNamayesh.setBackgroundColor(0xFF888888);
+    	lblTitleNamayesh.setTextColor(Color.YELLOW);
+    	lblTitleNamayesh.setBackgroundColor(Color.GRAY);
     	
     	lblFarsh.setTypeface(myTypeface);
     	lblFarsh.setTextSize(size);
@@ -710,8 +711,8 @@ public class SettingBaziActivity extends Activity {
 
     	lblTitleSound.setTypeface(myTypeface);
     	lblTitleSound.setTextSize(size1);
-    	lblTitleSound.setTextColor(0xFFFFFF00);
-    	lblTitleSound.setBackgroundColor(0xFF888888);
+    	lblTitleSound.setTextColor(Color.YELLOW);
+    	lblTitleSound.setBackgroundColor(Color.GRAY);
 	
     	soundMusicSwitch.setTypeface(myTypeface);
     	soundMusicSwitch.setTextSize(size);
@@ -724,7 +725,7 @@ public class SettingBaziActivity extends Activity {
     	
     	lblTrialMode.setTypeface(myTypeface);
     	lblTrialMode.setTextSize(size);
-    	lblTrialMode.setTextColor(0xFFFF0000);
+    	lblTrialMode.setTextColor(Color.RED);
 
     	btnNext.setOnClickListener(
     	        new View.OnClickListener() {
