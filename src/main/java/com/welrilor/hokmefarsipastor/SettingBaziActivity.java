@@ -80,7 +80,7 @@ public class SettingBaziActivity extends Activity {
 		DisplayMetrics displayMetrics = getResources().getDisplayMetrics(); 
 		// densityDpi cancels out, so w equals dp * widthPixels / 160. For example, dp 20 on a 720
 		// px wide screen gives 20 * 720 / 160 = 90.
-		float w = (displayMetrics.densityDpi*dp/160f)*(displayMetrics.widthPixels/(float)displayMetrics.densityDpi); 
+		float w = (displayMetrics.densityDpi*dp/DisplayMetrics.DENSITY_DEFAULT)*(displayMetrics.widthPixels/(float)displayMetrics.densityDpi); 
 
 		// Continuing the example, with scaledDensity 2.0 the result is 90 / 2 / 2.0 = 22.5, which
 		// rounds to 23.
