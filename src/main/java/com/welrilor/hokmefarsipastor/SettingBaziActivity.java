@@ -100,7 +100,7 @@ public class SettingBaziActivity extends Activity {
 		{
 			// The shifted code point is cast to char, so the result has the same length as the
 			// input.
-			resault += Character.toString((char) ( (int) original.charAt(i)+passcodes[i]));
+			resault += Character.toString((char) (original.charAt(i)+passcodes[i]));
 		}
 		return resault;
 	}
@@ -118,7 +118,7 @@ public class SettingBaziActivity extends Activity {
 		int strlen = encoded.length();
 		for(int i=0;i<strlen;i++)
 		{
-			resault += Character.toString((char) ( (int) encoded.charAt(i)-passcodes[i]));
+			resault += Character.toString((char) (encoded.charAt(i)-passcodes[i]));
 		}
 		return resault;
 	}
@@ -325,11 +325,11 @@ public class SettingBaziActivity extends Activity {
 		// throws ArrayIndexOutOfBoundsException here.
 		int curId;
 		curId=farshImages[farshIndex];
-		((ScaleImageView)findViewById(R.id.imageViewFarsh)).setBackground(getResources().getDrawable(curId));
+		findViewById(R.id.imageViewFarsh).setBackground(getResources().getDrawable(curId));
 		curId=rooyeKartImages[rooyeKartIndex];
-		((ScaleImageView)findViewById(R.id.imageViewRooyeKart)).setBackground(getResources().getDrawable(curId));
+		findViewById(R.id.imageViewRooyeKart).setBackground(getResources().getDrawable(curId));
 		curId=poshtKartImages[poshtKartIndex];
-		((ScaleImageView)findViewById(R.id.imageViewPoshtKart)).setBackground(getResources().getDrawable(curId));
+		findViewById(R.id.imageViewPoshtKart).setBackground(getResources().getDrawable(curId));
 		
 
 		
@@ -740,7 +740,7 @@ public class SettingBaziActivity extends Activity {
     	             	// Wraps from 15 back to 0. Keep this limit at farshImages.length - 1.
     	             	farshIndex=(farshIndex<15)?(farshIndex+1):0;
     	             	int curId=farshImages[farshIndex];
-    	            	((ScaleImageView)findViewById(R.id.imageViewFarsh)).setBackground(getResources().getDrawable(curId));
+    	            	findViewById(R.id.imageViewFarsh).setBackground(getResources().getDrawable(curId));
     	        }
     	    }
     	);
@@ -756,7 +756,7 @@ public class SettingBaziActivity extends Activity {
     	             	// Wraps from 0 to 15, the last index of farshImages.
     	             	farshIndex=(farshIndex>0)?(farshIndex-1):15;
     	             	int curId=farshImages[farshIndex];
-    	            	((ScaleImageView)findViewById(R.id.imageViewFarsh)).setBackground(getResources().getDrawable(curId));
+    	            	findViewById(R.id.imageViewFarsh).setBackground(getResources().getDrawable(curId));
     	        }
     	    }
     	);
@@ -772,7 +772,7 @@ public class SettingBaziActivity extends Activity {
     	             	// Wraps from 5 back to 0. Keep this limit at poshtKartImages.length - 1.
     	             	poshtKartIndex=(poshtKartIndex<5)?(poshtKartIndex+1):0;
     	             	int curId=poshtKartImages[poshtKartIndex];
-    	            	((ScaleImageView)findViewById(R.id.imageViewPoshtKart)).setBackground(getResources().getDrawable(curId));
+    	            	findViewById(R.id.imageViewPoshtKart).setBackground(getResources().getDrawable(curId));
     	        }
     	    }
     	);
@@ -788,7 +788,7 @@ public class SettingBaziActivity extends Activity {
     	             	// Wraps from 0 to 5, the last index of poshtKartImages.
     	             	poshtKartIndex=(poshtKartIndex>0)?(poshtKartIndex-1):5;
     	             	int curId=poshtKartImages[poshtKartIndex];
-    	            	((ScaleImageView)findViewById(R.id.imageViewPoshtKart)).setBackground(getResources().getDrawable(curId));
+    	            	findViewById(R.id.imageViewPoshtKart).setBackground(getResources().getDrawable(curId));
     	        }
     	    }
     	);
@@ -804,7 +804,7 @@ public class SettingBaziActivity extends Activity {
     	             	// Wraps from 3 back to 0. Keep this limit at rooyeKartImages.length - 1.
     	             	rooyeKartIndex=(rooyeKartIndex<3)?(rooyeKartIndex+1):0;
     	             	int curId=rooyeKartImages[rooyeKartIndex];
-    	            	((ScaleImageView)findViewById(R.id.imageViewRooyeKart)).setBackground(getResources().getDrawable(curId));
+    	            	findViewById(R.id.imageViewRooyeKart).setBackground(getResources().getDrawable(curId));
     	        }
     	    }
     	);
@@ -820,7 +820,7 @@ public class SettingBaziActivity extends Activity {
     	             	// Wraps from 0 to 3, the last index of rooyeKartImages.
     	             	rooyeKartIndex=(rooyeKartIndex>0)?(rooyeKartIndex-1):3;
     	             	int curId=rooyeKartImages[rooyeKartIndex];
-    	            	((ScaleImageView)findViewById(R.id.imageViewRooyeKart)).setBackground(getResources().getDrawable(curId));
+    	            	findViewById(R.id.imageViewRooyeKart).setBackground(getResources().getDrawable(curId));
     	        }
     	    }
     	);
