@@ -304,8 +304,8 @@ public class SettingBaziActivity extends Activity {
 		// through the comparison below like any stored value.
 		dastBazi=sharedPref.getString("dastBazi", "0000000000");
 
-		int koosardast=7;
-		koosardast=sharedPref.getInt("kootSardast",7);
+		int kootSardast=7;
+		kootSardast=sharedPref.getInt("kootSardast",7);
 		
 		String kartsImage52;
 		// The default is passed through encode so that decode on the next line returns "ZERO" when
@@ -446,8 +446,8 @@ public class SettingBaziActivity extends Activity {
     		break;
     	}
     	
-    	// koosardast only maps to a button when it is 3 or 7.
-    	switch(koosardast)
+    	// kootSardast only maps to a button when it is 3 or 7.
+    	switch(kootSardast)
     	{
     	case 3:
     		kootSardastGroup.check(R.id.radio3);
