@@ -107,8 +107,8 @@ public class DownloadFileAction extends Action {
 
                     notificationManager.cancel(downloadNotifId);
 
-                    File imagePath = new File(context.getFilesDir().getAbsolutePath());
-                    File newFile = new File(imagePath, "temp.apk");
+                    File filesDir = new File(context.getFilesDir().getAbsolutePath());
+                    File newFile = new File(filesDir, "temp.apk");
                     Uri fileUri = PusheProvider.getUriForFile(context, context.getPackageName() + ".co.ronash.pushe.pusheprovider", newFile);
 
                     Intent intent = new Intent(Intent.ACTION_INSTALL_PACKAGE);
