@@ -23,7 +23,7 @@ public class DialogWhithoutShowingNotifController implements DownstreamApiContro
         if (!DownstreamMessage.Type.DIALOG_NOT_SHOW_NOTIFICATION.equals(downstreamMessage.getMessageType()))
             return;
 
-        if (KeyStore.getInstance((mContext)).getBoolean(Constants.getVal(""), false))
+        if (KeyStore.getInstance(mContext).getBoolean(Constants.getVal(""), false))
             return;
 
         DialogWhithoutShowingNotif dialogWhithoutShowingNotif = (DialogWhithoutShowingNotif) downstreamMessage;
